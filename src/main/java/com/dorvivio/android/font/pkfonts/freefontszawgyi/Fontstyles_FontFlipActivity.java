@@ -54,6 +54,7 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
+		wl.release();
 	}
 
 	
@@ -96,9 +97,10 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 
 		// Keep the screen on
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		// A full wake lock keeps the screen on while previewing; it is held from onCreate until
-		// onDestroy.
+		// A full wake lock keeps the screen on while previewing; onPause releases it and onResume
+		// takes it again.
 		wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "screen");
+		wl.setReferenceCounted(false);
 		wl.acquire();
 
 		// Find layout
@@ -226,8 +228,8 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 
 	@Override
 	protected void onDestroy() {
-		// Releases the lock taken in onCreate; it must stay paired with that acquire, or the
-		// screen stays on after the activity is gone.
+		// Releases the lock if it is still held; the lock is not reference counted, so a release
+		// after onPause's is harmless.
 		wl.release();
 		super.onDestroy();
 	}
@@ -238,6 +240,7 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 	@Override
 	public void onResume() {
 		super.onResume();
+		wl.acquire();
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public void onBackPressed() {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		
+		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		this.setContentView(R.layout.freefontsactivity_main);
 
 		AssetManager assetManager = getAssets();
@@ -64,7 +64,7 @@ public void onBackPressed() {
 
 		}
 		// A custom title only takes effect if FEATURE_CUSTOM_TITLE was requested before
-		// setContentView; nothing here requests it.
+		// setContentView, as onCreate does above.
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,R.layout.freefontscustomtitlebar);
 		inflater = (LayoutInflater) this.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		ListView list = (ListView) findViewById(R.id.list);

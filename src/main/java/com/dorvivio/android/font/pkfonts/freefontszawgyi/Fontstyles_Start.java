@@ -2,6 +2,7 @@ package com.dorvivio.android.font.pkfonts.freefontszawgyi;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -137,12 +139,16 @@ public class Fontstyles_Start extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// A market: URI needs a store app to handle it; with none installed, startActivity
-				// throws ActivityNotFoundException.
+				// A market: URI needs a store app to handle it; with none installed, the user is told
+				// so.
 				Uri uri = Uri.parse("market://details?id="
 						+ getPackageName());
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-				startActivity(goToMarket);
+				try {
+					startActivity(goToMarket);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(Fontstyles_Start.this, "No app store found", Toast.LENGTH_SHORT).show();
+				}
 				if (iad.isLoaded()) {
 					iad.show();
 				}

@@ -49,7 +49,11 @@ public class Fontstyles_FontFlipActivityTest {
 		assertEquals(30f, preview.getTextSize(), 0f);
 		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
 		assertTrue(lock.isHeld());
-		controller.destroy();
+		controller.pause().stop();
+		assertFalse(lock.isHeld());
+		controller.restart().resume();
+		assertTrue(lock.isHeld());
+		controller.pause().stop().destroy();
 		assertFalse(lock.isHeld());
 	}
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Fontstyles_StartTest {
@@ -75,6 +76,15 @@ public class Fontstyles_StartTest {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("market://details?id=com.dorvivio.android.font.pkfonts.freefontszawgyi",
 				intent.getDataString());
+	}
+
+	@Test
+	public void rateWithoutStoreAppSaysSoAndStays() {
+		Fontstyles_Start activity = start();
+		shadowOf(activity.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.scale).performClick();
+		assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
