@@ -23,8 +23,8 @@ import java.util.ArrayList;
 public class Fontstyles_GridActivity extends Activity implements
 		AdapterView.OnItemClickListener {
 
-	String[] cname;
-	String[] cnam;
+	String[] fontFiles;
+	String[] fontNames;
 	ArrayList prgmName;
 	GridView gv;
 	Context context;
@@ -41,19 +41,19 @@ public class Fontstyles_GridActivity extends Activity implements
 
 		AssetManager assetManager = getAssets();
 		try {
-			// The folder is listed twice so that cname keeps full file names for loading and cnam
-			// can be stripped for display. If listing fails, cname stays null and the loop below
-			// throws.
-			cname = assetManager.list("fonts");
-			cnam = assetManager.list("fonts");
+			// The folder is listed twice so that fontFiles keeps full file names for loading and
+			// fontNames can be stripped for display. If listing fails, fontFiles stays null and the
+			// loop below throws.
+			fontFiles = assetManager.list("fonts");
+			fontNames = assetManager.list("fonts");
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
-		for (int i = 0; i < cname.length; i++) {
-			cname[i] = (cname[i].toString());
+		for (int i = 0; i < fontFiles.length; i++) {
+			fontFiles[i] = (fontFiles[i].toString());
 			// The pattern is a regex whose "." matches any character, so for example "Foo.ttf"
 			// becomes "Foo". It removes every match, not only a trailing extension.
-			cnam[i] = "" + (cnam[i].replaceAll(".ttf", ""));
+			fontNames[i] = "" + (fontNames[i].replaceAll(".ttf", ""));
 
 		}
 		
@@ -69,7 +69,7 @@ public class Fontstyles_GridActivity extends Activity implements
 		
 		gv = (GridView) findViewById(R.id.PipGrid);
 		gv.setAdapter(new Fontstyles_ListDataBinder(Fontstyles_GridActivity.this,
-				cname, cnam));
+				fontFiles, fontNames));
 		gv.setOnItemClickListener(Fontstyles_GridActivity.this);
 
 	}
@@ -77,8 +77,8 @@ public class Fontstyles_GridActivity extends Activity implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		// Grid positions match cname indexes because the adapter is built from the same array.
-		String item = cname[position];
+		// Grid positions match fontFiles indexes because the adapter is built from the same array.
+		String item = fontFiles[position];
 		Intent it = new Intent(this, Fontstyles_FontFlipActivity.class);
 		it.putExtra("item", item);
 		startActivity(it);

@@ -14,25 +14,25 @@ import android.widget.TextView;
 public class Fontstyles_ListDataBinder extends BaseAdapter {
 	LayoutInflater inflater;
 	ViewHolder holder;
-	private String[] cnam;
-	private String[] cn;
+	private String[] fontFiles;
+	private String[] fontNames;
 	private Context mContext;
 
 	/**
-	 * cnam holds the asset file names used to load each typeface, and cnams holds the labels
-	 * shown. Both arrays must be the same length, since getCount uses only the first.
+	 * fontFiles holds the asset file names used to load each typeface, and fontNames holds the
+	 * labels shown. Both arrays must be the same length, since getCount uses only the first.
 	 */
-	public Fontstyles_ListDataBinder(Context activityContext, String[] cnam,String[] cnams) {
+	public Fontstyles_ListDataBinder(Context activityContext, String[] fontFiles,String[] fontNames) {
 		inflater = (LayoutInflater) activityContext
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		this.cnam = cnam;
-		this.cn = cnams;
+		this.fontFiles = fontFiles;
+		this.fontNames = fontNames;
 		this.mContext = activityContext;
 	}
 
 	@Override
 	public int getCount() {
-		return cnam.length;
+		return fontFiles.length;
 	}
 
 	@Override
@@ -69,10 +69,10 @@ public class Fontstyles_ListDataBinder extends BaseAdapter {
 		// A typeface is created from the asset on every bind, including every scroll of a recycled
 		// row.
 		Typeface tfp = Typeface.createFromAsset(mContext.getAssets(),
-				"fonts/" + cnam[position]);
+				"fonts/" + fontFiles[position]);
 		
 			holder.tv.setTypeface(tfp);
-			holder.tv.setText(""+cn[position]);
+			holder.tv.setText(""+fontNames[position]);
 			
 		return vi;
 		

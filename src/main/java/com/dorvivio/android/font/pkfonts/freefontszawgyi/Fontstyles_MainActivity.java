@@ -21,8 +21,8 @@ import java.io.IOException;
  * preview activity.
  */
 public class Fontstyles_MainActivity extends Activity implements AdapterView.OnItemClickListener {
-	String[] cname;
-	String[] cnam;
+	String[] fontFiles;
+	String[] fontNames;
 	LayoutInflater inflater;
 	Button share1;
 	View.OnTouchListener listener;
@@ -51,16 +51,16 @@ public void onBackPressed() {
 
 		AssetManager assetManager = getAssets();
 		try {
-			// cname keeps full file names, which become the "item" extra, and cnam gets display
-			// labels. A listing failure leaves cname null and the loop throws.
-			cname = assetManager.list("fonts");
-			cnam = assetManager.list("fonts");
+			// fontFiles keeps full file names, which become the "item" extra, and fontNames gets
+			// display labels. A listing failure leaves fontFiles null and the loop throws.
+			fontFiles = assetManager.list("fonts");
+			fontNames = assetManager.list("fonts");
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
-		for (int i = 0; i < cname.length; i++) {
-			cname[i] = (cname[i].toString());
-			cnam[i] = "" + (cnam[i].replaceAll(".ttf", ""));
+		for (int i = 0; i < fontFiles.length; i++) {
+			fontFiles[i] = (fontFiles[i].toString());
+			fontNames[i] = "" + (fontNames[i].replaceAll(".ttf", ""));
 
 		}
 		// A custom title only takes effect if FEATURE_CUSTOM_TITLE was requested before
@@ -68,7 +68,7 @@ public void onBackPressed() {
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,R.layout.freefontscustomtitlebar);
 		inflater = (LayoutInflater) this.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		ListView list = (ListView) findViewById(R.id.list);
-		list.setAdapter(new Fontstyles_ListDataBinder(this,cname, cnam));
+		list.setAdapter(new Fontstyles_ListDataBinder(this,fontFiles, fontNames));
 		list.setOnItemClickListener(this);
 		final ColorDrawable sage = new ColorDrawable(getResources().getColor(R.color.sage));
 		list.setDivider(sage);
@@ -95,7 +95,7 @@ public void onBackPressed() {
 				
 		// Passes the full asset file name, because the preview loads it directly from the fonts
 		// folder.
-		String item = cname[position];
+		String item = fontFiles[position];
 		Intent it = new Intent(this,Fontstyles_FontFlipActivity.class);
 	
 		it.putExtra("item", item);
