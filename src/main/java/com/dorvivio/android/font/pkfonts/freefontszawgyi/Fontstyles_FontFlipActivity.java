@@ -41,14 +41,14 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 	String fstyle;
 	LayoutInflater inflater;
 	LinearLayout r1;
-	private ScrollView scorl;
-	Button share1;
+	private ScrollView scroll;
+	Button home;
 	private Typeface typeFace;
 	/**
 	 * Entries are parsed with Integer.valueOf in onItemSelected, so every entry must be a plain
 	 * integer string; the first one, "30", is the size shown on entry.
 	 */
-	String[] list_font_zise = { "30", "10", "14", "24", "36", "44", "52" };
+	String[] list_font_size = { "30", "10", "14", "24", "36", "44", "52" };
 	private InterstitialAd iad;
 
 	@Override
@@ -71,7 +71,7 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 		}
 
 	}
-	ImageButton btnscreenbrightness;
+	ImageButton btnInverse;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -111,9 +111,9 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 		listfont = (Spinner) this.findViewById(R.id.fontsize);
 		r1 = (LinearLayout) this.findViewById(R.id.background);
 		font = (TextView) this.findViewById(R.id.tv);
-		scorl = (ScrollView) this.findViewById(R.id.scrollView1);
+		scroll = (ScrollView) this.findViewById(R.id.scrollView1);
 
-		btnscreenbrightness = (ImageButton) findViewById(R.id.button1);
+		btnInverse = (ImageButton) findViewById(R.id.button1);
 
 		font.setText("a b c d e f g h i j k l m n o p q r s t u v w x y z \n  \n \n 1 2 3 4 5 6 7 8 9 0");
 
@@ -125,15 +125,15 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 
 		// Set font size
 		ArrayAdapter<String> datalistsize = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, list_font_zise);
+				android.R.layout.simple_spinner_item, list_font_size);
 		datalistsize
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		listfont.setAdapter(datalistsize);
 		listfont.setOnItemSelectedListener(this);
 
-		share1 = (Button) this.findViewById(R.id.share);
+		home = (Button) this.findViewById(R.id.share);
 
-		share1.setOnClickListener(new View.OnClickListener() {
+		home.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -197,7 +197,7 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 
 		});
 
-		btnscreenbrightness.setOnClickListener(onclickInverse);
+		btnInverse.setOnClickListener(onclickInverse);
 
 	}
 
@@ -212,8 +212,8 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 		switch (parent.getId()) {
 		case R.id.fontsize:
 			// font size spinner
-			String align = (String) listfont.getItemAtPosition(position);
-			font.setTextSize(Integer.valueOf(align));
+			String size = (String) listfont.getItemAtPosition(position);
+			font.setTextSize(Integer.valueOf(size));
 
 			break;
 
@@ -248,7 +248,7 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 
 	}
 
-	boolean isToggel = true;
+	boolean isToggle = true;
 	ProgressDialog dialog;
 	float BackLightValue;
 	Thread th;
@@ -263,24 +263,24 @@ public class Fontstyles_FontFlipActivity extends Activity implements
 		@Override
 		public void onClick(View v) {
 
-			if (isToggel) {
-				btnscreenbrightness.setImageResource(R.drawable.inverse_pressed);
+			if (isToggle) {
+				btnInverse.setImageResource(R.drawable.inverse_pressed);
 				font.setTextColor(Color.WHITE);
 				ev.setVisibility(View.INVISIBLE);
 				rel.setBackgroundResource(R.drawable.backbg);
 
 			} else {
-				btnscreenbrightness.setImageResource(R.drawable.inverse_unpressed);
+				btnInverse.setImageResource(R.drawable.inverse_unpressed);
 				font.setTextColor(Color.BLACK);
 				ev.setVisibility(View.INVISIBLE);
-				scorl.setVisibility(View.VISIBLE);
+				scroll.setVisibility(View.VISIBLE);
 
 				rel.setBackgroundColor(getResources().getColor(
 						android.R.color.white));
 
 			}
 			// Flips the flag, so the next click takes the other branch.
-			isToggel = !isToggel ? true : false;
+			isToggle = !isToggle;
 		}
 	};
 
