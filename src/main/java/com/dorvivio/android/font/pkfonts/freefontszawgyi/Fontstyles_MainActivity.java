@@ -83,8 +83,8 @@ public void onBackPressed() {
 		// menu.getItem(1) would need at least two items.
 		if(isFinalized) {
 			// Hide a menu item
-			MenuItem captain = menu.getItem(1);
-			captain.setVisible(false);
+			MenuItem item = menu.getItem(1);
+			item.setVisible(false);
 		}
 		return true;
 	}

@@ -51,14 +51,14 @@ public class Fontstyles_Start extends Activity {
 		adView.loadAd(adRequest1);
 		
 		
-		test = (ImageView) findViewById(R.id.test);
+		fonts = (ImageView) findViewById(R.id.test);
 		setting = (ImageView) findViewById(R.id.settings);
 
-		scale = (ImageView) findViewById(R.id.scale);
+		rate = (ImageView) findViewById(R.id.scale);
 		help = (ImageView) findViewById(R.id.help);
 		
 
-		test.setOnClickListener(new View.OnClickListener() {
+		fonts.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -120,11 +120,11 @@ public class Fontstyles_Start extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				Intent dialogIntent = new Intent(
+				Intent settingsIntent = new Intent(
 						android.provider.Settings.ACTION_DISPLAY_SETTINGS);
 				// NEW_TASK opens the system display settings in a separate task from this app.
-				dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(dialogIntent);
+				settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(settingsIntent);
 				
 				
 				if (iad.isLoaded()) {
@@ -134,7 +134,7 @@ public class Fontstyles_Start extends Activity {
 			}
 		});
 
-		scale.setOnClickListener(new View.OnClickListener() {
+		rate.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -159,8 +159,8 @@ public class Fontstyles_Start extends Activity {
 	}
 
 	private String HALLOWEEN_ORANGE = "#c8526b";
-	ImageView test;
-	ImageView scale;
+	ImageView fonts;
+	ImageView rate;
 	ImageView help;
 	ImageView setting;
 	
