@@ -50,10 +50,9 @@ public class Fontstyles_GridActivity extends Activity implements
 			e1.printStackTrace();
 		}
 		for (int i = 0; i < fontFiles.length; i++) {
-			fontFiles[i] = (fontFiles[i].toString());
 			// The pattern is a regex whose "." matches any character, so for example "Foo.ttf"
 			// becomes "Foo". It removes every match, not only a trailing extension.
-			fontNames[i] = "" + (fontNames[i].replaceAll(".ttf", ""));
+			fontNames[i] = fontNames[i].replaceAll(".ttf", "");
 
 		}
 		

@@ -72,7 +72,7 @@ public class Fontstyles_ListDataBinder extends BaseAdapter {
 				"fonts/" + fontFiles[position]);
 		
 			holder.tv.setTypeface(tfp);
-			holder.tv.setText(""+fontNames[position]);
+			holder.tv.setText(fontNames[position]);
 			
 		return vi;
 		

@@ -59,8 +59,7 @@ public void onBackPressed() {
 			e1.printStackTrace();
 		}
 		for (int i = 0; i < fontFiles.length; i++) {
-			fontFiles[i] = (fontFiles[i].toString());
-			fontNames[i] = "" + (fontNames[i].replaceAll(".ttf", ""));
+			fontNames[i] = fontNames[i].replaceAll(".ttf", "");
 
 		}
 		// A custom title only takes effect if FEATURE_CUSTOM_TITLE was requested before
